@@ -693,7 +693,7 @@ public class CategoriesActivity extends AppCompatActivity {
         SimpleAdapter listItemAdapter = new SimpleAdapter(this,
             listItem, R.layout.list_item,
             new String[] {"img1", "title1", "item1", "item2"},
-            new int[] {R.id.img1, R.id.title1, R.id.item1});
+            new int[] {R.id.img1, R.id.title1, R.id.item1, R.id.item2});
 
         // 與 ListView 設定介面卡
         list.setAdapter(listItemAdapter);
