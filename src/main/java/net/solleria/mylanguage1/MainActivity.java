@@ -13,10 +13,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_categories);
 
         // 列出所有類別
-        ListView list = (ListView) findViewById(R.id.list_view);
+        ListView list = (ListView) findViewById(R.id.list_view1);
         list.setAdapter(new ArrayAdapter<String>(this,
             android.R.layout.simple_list_item_1,
             getResources().getStringArray(R.array.categories)));

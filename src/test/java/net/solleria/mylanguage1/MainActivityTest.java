@@ -17,7 +17,7 @@ public class MainActivityTest {
     @Test
     public void tapOnCategoryStartsCategoriesActivityWithItsId() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ListView list = (ListView) activity.findViewById(R.id.list_view);
+        ListView list = (ListView) activity.findViewById(R.id.list_view1);
         assertEquals(10, list.getCount());
         assertEquals("食物 [Food]", list.getItemAtPosition(7));
 
