@@ -705,12 +705,22 @@ public class CategoriesActivity extends AppCompatActivity {
                 ExpandAnimation expandAni = new ExpandAnimation(toolbar, 500);
                 toolbar.startAnimation(expandAni);
 
-                if (pool != null) {
+                // 沒有聲音的列不播放
+                if (pool != null && poolMap.containsKey(soundid + (int)id)) {
                     pool.play(poolMap.get(soundid + (int)id), 1, 1, 0, 0, 1);
                 }
 
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 釋放播放物件
+        if (pool != null) {
+            pool.release();
+        }
     }
 }
