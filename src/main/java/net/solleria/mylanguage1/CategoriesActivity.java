@@ -2,6 +2,7 @@ package net.solleria.mylanguage1;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -330,7 +331,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_shirt, 1));
             poolMap.put(2, pool.load(this, R.raw.french_sweater, 1));
             poolMap.put(3, pool.load(this, R.raw.french_jacket, 1));
@@ -360,7 +361,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_ear, 1));
             poolMap.put(2, pool.load(this, R.raw.french_eye, 1));
             poolMap.put(3, pool.load(this, R.raw.french_mouth, 1));
@@ -390,7 +391,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_cold, 1));
             poolMap.put(2, pool.load(this, R.raw.french_hot, 1));
             poolMap.put(3, pool.load(this, R.raw.french_cloudy, 1));
@@ -424,7 +425,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_and, 1));
             poolMap.put(2, pool.load(this, R.raw.french_above, 1));
             poolMap.put(3, pool.load(this, R.raw.french_under, 1));
@@ -467,7 +468,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_now, 1));
             poolMap.put(2, pool.load(this, R.raw.french_yesterday, 1));
             poolMap.put(3, pool.load(this, R.raw.french_today, 1));
@@ -506,7 +507,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_how, 1));
             poolMap.put(2, pool.load(this, R.raw.french_what, 1));
             poolMap.put(3, pool.load(this, R.raw.french_who, 1));
@@ -544,7 +545,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_my_house_is_white, 1));
             poolMap.put(2, pool.load(this, R.raw.french_we_are_happy_here, 1));
             poolMap.put(3, pool.load(this, R.raw.french_she_has_three_small_dogs, 1));
@@ -567,7 +568,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_potatoes, 1));
             poolMap.put(2, pool.load(this, R.raw.french_tomatoes, 1));
             poolMap.put(3, pool.load(this, R.raw.french_onions, 1));
@@ -611,7 +612,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_i_speak_english, 1));
             poolMap.put(2, pool.load(this, R.raw.french_you_speak_french, 1));
             poolMap.put(3, pool.load(this, R.raw.french_he_speaks_german, 1));
@@ -655,7 +656,7 @@ public class CategoriesActivity extends AppCompatActivity {
             soundid = 1;
             // 準備播放物件
             poolMap = new HashMap<Integer, Integer>();
-            pool = new SoundPool(1, 3, 0);
+            pool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             poolMap.put(1, pool.load(this, R.raw.french_one, 1));
             poolMap.put(2, pool.load(this, R.raw.french_two, 1));
             poolMap.put(3, pool.load(this, R.raw.french_three, 1));
